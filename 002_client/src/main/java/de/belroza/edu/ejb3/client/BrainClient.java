@@ -20,12 +20,9 @@ public class BrainClient {
     public BrainClient() {
         System.out.println("BrainClient started! (Constructor)");
         try {
-            // On a lookup failure the error is only printed, so bean stays null and later
-            // getThought or setThought calls throw NullPointerException.
             lockupbean();
         } catch (NamingException ex) {
-            System.out.println("Unable to lockup bean!");
-            ex.printStackTrace();
+            throw new IllegalStateException("Unable to lockup bean!", ex);
         }
     }
 
@@ -41,20 +38,24 @@ public class BrainClient {
         // Lookup runs only while bean is unset; later calls return the cached reference.
         if (bean == null) {
             Context context = new InitialContext();
-            BrainBeanRemote brain_local = (BrainBeanRemote) context.lookup(JNDI_LOCAL);
-            BrainBeanRemote brain_remote = (BrainBeanRemote) context.lookup(JNDI_REMOTE);
-            if (brain_remote != null) {
-                System.out.println("Found a remote BrainBean!");
-                bean = brain_local;
-            }
-            if (brain_local != null) {
-                System.out.println("Found a local BrainBean!");
-                bean = brain_local;
-            }
-            if (brain_remote != null) {
-                System.out.println("Will try to produce the error now ...");
-                // double.class passes the Class object for the primitive type double.
-                brain_remote.produceError(double.class);
+            try {
+                BrainBeanRemote brain_local = (BrainBeanRemote) context.lookup(JNDI_LOCAL);
+                BrainBeanRemote brain_remote = (BrainBeanRemote) context.lookup(JNDI_REMOTE);
+                if (brain_remote != null) {
+                    System.out.println("Found a remote BrainBean!");
+                    bean = brain_local;
+                }
+                if (brain_local != null) {
+                    System.out.println("Found a local BrainBean!");
+                    bean = brain_local;
+                }
+                if (brain_remote != null) {
+                    System.out.println("Will try to produce the error now ...");
+                    // double.class passes the Class object for the primitive type double.
+                    brain_remote.produceError(double.class);
+                }
+            } finally {
+                context.close();
             }
         }
         return bean;

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.util.Hashtable;
+
+import javax.naming.Context;
+import javax.naming.NameNotFoundException;
+import javax.naming.spi.InitialContextFactory;
 
 import org.junit.Test;
 
@@ -25,18 +29,33 @@ public class BrainClientTest {
     }
 
     @Test
-    public void failedLookupLeavesNoBean() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setProperty("java.naming.factory.initial", "no.such.ContextFactory");
+    public void failedLookupFailsConstructionAndClosesContext() {
+        String urlPackages = System.clearProperty(Context.URL_PKG_PREFIXES);
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, FailingContextFactory.class.getName());
         try {
-            System.setOut(new PrintStream(printed, true));
-            BrainClient client = new BrainClient();
-            assertTrue(printed.toString().contains("Unable to lockup bean!"));
-            assertThrows(NullPointerException.class, client::getThought);
+            assertThrows(IllegalStateException.class, BrainClient::new);
+            assertTrue(FailingContextFactory.closed);
         } finally {
-            System.setOut(out);
-            System.clearProperty("java.naming.factory.initial");
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+            if (urlPackages != null) {
+                System.setProperty(Context.URL_PKG_PREFIXES, urlPackages);
+            }
+        }
+    }
+
+    public static class FailingContextFactory implements InitialContextFactory {
+        static boolean closed;
+
+        @Override
+        public Context getInitialContext(Hashtable<?, ?> environment) {
+            return (Context) Proxy.newProxyInstance(BrainClientTest.class.getClassLoader(),
+                    new Class<?>[] {Context.class}, (proxy, method, args) -> {
+                        closed |= method.getName().equals("close");
+                        if (method.getName().equals("lookup")) {
+                            throw new NameNotFoundException();
+                        }
+                        return null;
+                    });
         }
     }
 }
