@@ -20,7 +20,7 @@ public class BrainClient {
     public BrainClient() {
         System.out.println("BrainClient started! (Constructor)");
         try {
-            lockupbean();
+            lookupBean();
         } catch (NamingException ex) {
             throw new IllegalStateException("Unable to lockup bean!", ex);
         }
@@ -34,7 +34,7 @@ public class BrainClient {
         bean.setThought(value);
     }
 
-    private BrainBeanRemote lockupbean() throws NamingException {
+    private BrainBeanRemote lookupBean() throws NamingException {
         // Lookup runs only while bean is unset; later calls return the cached reference.
         if (bean == null) {
             Context context = new InitialContext();
