@@ -9,5 +9,5 @@ public interface BrainBeanRemote {
 	/**
 	 * Takes a Class object, not a class name string.
 	 */
-	public void produceError(Class<?> errorClassName);
+	public void produceError(Class<?> errorClass);
 }

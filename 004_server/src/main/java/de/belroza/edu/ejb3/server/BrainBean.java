@@ -29,9 +29,9 @@ public class BrainBean implements BrainBeanRemote, Serializable {
     }
 
     @Override
-    public void produceError(Class<?> thought) {
+    public void produceError(Class<?> errorClass) {
         System.out.println("If you see this, there was no error!");
-        System.out.println("setThoughts " + thought);
+        System.out.println("setThoughts " + errorClass);
     }
 
 }
